@@ -1,0 +1,4 @@
+package com.velralio.myelong.activity.invoice;
+
+public class MailAddressFillinNotLoginActivity extends android.app.Activity {
+}
